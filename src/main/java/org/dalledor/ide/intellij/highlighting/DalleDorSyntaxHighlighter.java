@@ -5,6 +5,7 @@ import com.intellij.openapi.editor.DefaultLanguageHighlighterColors;
 import com.intellij.openapi.editor.HighlighterColors;
 import com.intellij.openapi.editor.colors.TextAttributesKey;
 import com.intellij.openapi.fileTypes.SyntaxHighlighterBase;
+import com.intellij.psi.TokenType;
 import com.intellij.psi.tree.IElementType;
 
 import java.util.ArrayList;
@@ -115,6 +116,9 @@ public class DalleDorSyntaxHighlighter extends SyntaxHighlighterBase
 	@Override
 	public TextAttributesKey[] getTokenHighlights(IElementType IElementType)
 	{
+		if (IElementType == TokenType.BAD_CHARACTER)
+			return new TextAttributesKey[] {BAD_CHARACTER};
+
 		if (IElementType instanceof DalleDorTokenType)
 		{
 			DalleDorTokenType dalleDorTokenType = (DalleDorTokenType) (IElementType);
