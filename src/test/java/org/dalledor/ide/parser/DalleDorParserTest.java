@@ -9,6 +9,7 @@ import com.intellij.psi.PsiFileFactory;
 import com.intellij.psi.impl.DebugUtil;
 
 import ide.StandInIde;
+import org.dalledor.ide.standalone.DalleDorStandaloneParser;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -112,6 +113,13 @@ class DalleDorParserTest {
     void builtInCallsAndFunctionCalls() {
         assertParses("x = substr(s, 2) + words(y) + f(1,,2) + 'g'(1)\n", "BUILT_IN_SUBSTR", "BUILT_IN_WORDS",
                 "PARAMETER_EXPR", "FUNCTION_CALL");
+    }
+
+    @Test
+    void standaloneParserGivesTheSameTree() {
+        String text = "#!/usr/bin/regina\nsay f(1) + 2\n::ROUTINE f\n  return arg(1)\n";
+        assertEquals(tree(text), DebugUtil.psiToString(DalleDorStandaloneParser.parse(text).getPsi(), false, false));
+        assertParses(text, "BUILT_IN_ARG");
     }
 
     @Test
