@@ -38,7 +38,8 @@ public class Highlighter {
         LighterASTNode root = tree.getRoot();
         walkTheAST(tree, root);
         // Spans are added in tree order, leaf lengths back to back, so their sum must cover the
-        // text for the styles to line up; any gap shifts every later span.
+        // text for the styles to line up; any gap shifts every later span. Empty text gives one empty span.
+        spansBuilder.add(Collections.emptyList(), 0);
         for (Object map : instructionLengthMap) {
             Pair pair = (Pair)map;
             String type = (String)pair.getKey();

@@ -32,5 +32,6 @@ class HighlighterTest {
         String code = "#!/usr/bin/regina\n/* c */ -- d\n::CLASS a PUBLIC\n::METHOD m\n  x = (1 +\n  say x~y[2] ¢\n";
         spans(code);
         assertEquals(List.of("identifier 1"), spans("x"));
+        assertEquals(List.of(" 0"), spans(""));
     }
 }
