@@ -14,10 +14,6 @@ public abstract class RunConfigurationProducer<T extends RunConfiguration> {
     this.factory = factory;
   }
 
-  public ConfigurationFactory getConfigurationFactory() {
-    return factory;
-  }
-
   /** Fills in the configuration from the context; false if the context is not one this producer handles. */
   protected abstract boolean setupConfigurationFromContext(T configuration, ConfigurationContext context,
                                                            Ref<PsiElement> sourceElement);

@@ -16,8 +16,4 @@ public abstract class ConfigurationFactory {
   public String getName() {
     return type.getDisplayName();
   }
-
-  public ConfigurationType getType() {
-    return type;
-  }
 }

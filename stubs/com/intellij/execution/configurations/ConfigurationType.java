@@ -3,19 +3,11 @@ package com.intellij.execution.configurations;
 
 import com.intellij.openapi.extensions.ExtensionPointName;
 
-import javax.swing.Icon;
-
 /** A kind of run configuration, registered on the extension point below. */
 public interface ConfigurationType {
   ExtensionPointName<ConfigurationType> CONFIGURATION_TYPE_EP = ExtensionPointName.create("com.intellij.configurationType");
 
-  String getId();
-
   String getDisplayName();
-
-  String getConfigurationTypeDescription();
-
-  Icon getIcon();
 
   ConfigurationFactory[] getConfigurationFactories();
 }

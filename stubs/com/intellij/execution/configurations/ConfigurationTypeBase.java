@@ -6,19 +6,13 @@ import java.util.List;
 
 import javax.swing.Icon;
 
-/** A configuration type with fixed id, name, description and icon, and the factories added to it. */
+/** A configuration type with a fixed name, and the factories added to it; id, description and icon are for IDEA's UI. */
 public abstract class ConfigurationTypeBase implements ConfigurationType {
-  private final String id;
   private final String displayName;
-  private final String description;
-  private final Icon icon;
   private final List<ConfigurationFactory> factories = new ArrayList<>();
 
   protected ConfigurationTypeBase(String id, String displayName, String description, Icon icon) {
-    this.id = id;
     this.displayName = displayName;
-    this.description = description;
-    this.icon = icon;
   }
 
   protected void addFactory(ConfigurationFactory factory) {
@@ -26,23 +20,8 @@ public abstract class ConfigurationTypeBase implements ConfigurationType {
   }
 
   @Override
-  public String getId() {
-    return id;
-  }
-
-  @Override
   public String getDisplayName() {
     return displayName;
-  }
-
-  @Override
-  public String getConfigurationTypeDescription() {
-    return description;
-  }
-
-  @Override
-  public Icon getIcon() {
-    return icon;
   }
 
   @Override

@@ -39,17 +39,8 @@ public class GeneralCommandLine {
     }
   }
 
-  /** The command as one line, each word with spaces or quotes in it quoted. */
+  /** The command as one line. */
   public String getCommandLineString() {
-    StringBuilder line = new StringBuilder();
-    for (String word : getCommand()) {
-      if (line.length() > 0) {
-        line.append(' ');
-      }
-      String text = String.valueOf(word);
-      boolean quote = text.isEmpty() || text.contains(" ") || text.contains("\t") || text.contains("\"");
-      line.append(quote ? "\"" + text.replace("\"", "\\\"") + "\"" : text);
-    }
-    return line.toString();
+    return String.join(" ", getCommand());
   }
 }

@@ -10,7 +10,5 @@ public interface RunConfiguration extends RunProfile {
 
   Project getProject();
 
-  ConfigurationFactory getFactory();
-
   SettingsEditor<? extends RunConfiguration> getConfigurationEditor();
 }

@@ -3,15 +3,13 @@ package com.intellij.execution.configurations;
 
 import com.intellij.openapi.project.Project;
 
-/** Keeps the project, factory and name of a run configuration; T is the options type (unused here). */
+/** Keeps the project and name of a run configuration; T is the options type (unused here). */
 public abstract class RunConfigurationBase<T> implements RunConfiguration {
   private final Project project;
-  private final ConfigurationFactory factory;
   private String name;
 
   protected RunConfigurationBase(Project project, ConfigurationFactory factory, String name) {
     this.project = project;
-    this.factory = factory;
     this.name = name;
   }
 
@@ -28,10 +26,5 @@ public abstract class RunConfigurationBase<T> implements RunConfiguration {
   @Override
   public Project getProject() {
     return project;
-  }
-
-  @Override
-  public ConfigurationFactory getFactory() {
-    return factory;
   }
 }

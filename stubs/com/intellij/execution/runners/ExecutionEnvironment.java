@@ -7,18 +7,12 @@ import com.intellij.openapi.project.Project;
 
 /** One run: which profile, in which project, with which executor. */
 public class ExecutionEnvironment {
-  private final Executor executor;
   private final RunProfile runProfile;
   private final Project project;
 
   public ExecutionEnvironment(Executor executor, RunProfile runProfile, Project project) {
-    this.executor = executor;
     this.runProfile = runProfile;
     this.project = project;
-  }
-
-  public Executor getExecutor() {
-    return executor;
   }
 
   public RunProfile getRunProfile() {

@@ -33,10 +33,6 @@ public class TextFieldWithBrowseButton extends JPanel {
     textField.setText(text);
   }
 
-  public JTextField getTextField() {
-    return textField;
-  }
-
   /** The button opens a file chooser showing what the descriptor allows; the choice goes into the field. */
   public void addBrowseFolderListener(String title, String description, Project project,
                                       FileChooserDescriptor descriptor, TextComponentAccessor<JTextField> accessor) {

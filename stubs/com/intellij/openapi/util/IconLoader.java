@@ -13,12 +13,7 @@ public final class IconLoader {
 
   /** The image at the class-path resource path ("/a/b/c.png"), or null if there is none. */
   public static Icon getIcon(String path) {
-    String name = path.startsWith("/") ? path.substring(1) : path;
-    ClassLoader loader = Thread.currentThread().getContextClassLoader();
-    URL url = loader == null ? null : loader.getResource(name);
-    if (url == null) {
-      url = IconLoader.class.getResource("/" + name);
-    }
+    URL url = IconLoader.class.getResource(path);
     return url == null ? null : new ImageIcon(url);
   }
 }
