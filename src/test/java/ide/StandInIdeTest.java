@@ -113,7 +113,7 @@ class StandInIdeTest {
     @Test
     void foldingRegions() throws Exception {
         String text = "do i = 1 to 2\n  nop\nend\nselect\n  when i then nop\nend\n/* head */\n::ROUTINE r\n  nop\n"
-                + "::REQUIRES 'x'\n::METHOD m\n  nop\n";
+                + "::REQUIRES 'x'\n::OPTIONS DIGITS 12\n\n::METHOD m\n  nop\n";
         PsiFile file = ide.openFile(write("f.rex", text));
         List<String> folds = new ArrayList<>();
         for (FoldingDescriptor fold : ide.foldingBuilder.buildFoldRegions(file, new DocumentImpl(text), false))
@@ -170,6 +170,10 @@ class StandInIdeTest {
         assertTrue(ide.producer.isConfigurationFromContext(configuration, new ConfigurationContext(rexx)));
         PsiFile other = ide.openFile(write("b.rexx", "say 2\n"));
         assertFalse(ide.producer.isConfigurationFromContext(configuration, new ConfigurationContext(other)));
+        PsiFile script = ide.openFile(write("d.rex", "#!/usr/bin/regina\nsay 4\n"));
+        RunConfiguration fromCaret = (RunConfiguration) ide.producer.createConfigurationFromContext(
+                new ConfigurationContext(script.findElementAt(20)));
+        assertEquals("/usr/bin/regina", fromCaret.getExecutablePath());
         PsiFile text = ide.openFile(write("c.txt", "say 3\n"));
         assertNull(ide.producer.createConfigurationFromContext(new ConfigurationContext(text)));
     }

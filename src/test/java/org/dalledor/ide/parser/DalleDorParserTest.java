@@ -64,6 +64,7 @@ class DalleDorParserTest {
         assertEquals(2, tree.split("DIRECTIVE_RESOURCE_END").length - 1, tree);
         assertFalse(tree.contains("KEYWORD_SAY"), tree);
         assertTrue(tree.contains("DIRECTIVE_ROUTINE"), tree);
+        assertTrue(tree("::RESOURCE r END").contains("PsiErrorElement"));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class FoldingBuilder extends FoldingBuilderEx {
   private TextRange limit;
 
   @NotNull
-  public FoldingDescriptor[] buildFoldRegions(@NotNull PsiElement root, @NotNull Document document, boolean fast) {
+  public synchronized FoldingDescriptor[] buildFoldRegions(@NotNull PsiElement root, @NotNull Document document, boolean fast) {
 
     if (!(root instanceof DalleDorFile)) {
       return new FoldingDescriptor[0];
@@ -48,7 +48,7 @@ public class FoldingBuilder extends FoldingBuilderEx {
 
     limit = root.getTextRange();
 
-    // Descriptors are rebuilt per call because this builder instance is reused across files.
+    // Descriptors are rebuilt per call, one call at a time, because this builder instance is reused across files.
     descriptors = new ArrayList<FoldingDescriptor>();
 
     createSelectFoldingDescriptor(root);
@@ -160,7 +160,7 @@ public class FoldingBuilder extends FoldingBuilderEx {
       if (i == 0) {
         if (!(specificDirective instanceof DalleDorDirectiveClass)) {
           try {
-            if (isFoldAble(specificDirective)) {
+            if (isFoldAble(directive)) {
               descriptors.add(new FoldingDescriptor(specificDirective.getNode(), getRange(wrapper, nextWrapper)));
             }
           }
@@ -184,7 +184,7 @@ public class FoldingBuilder extends FoldingBuilderEx {
           try {
             // The check is made on the directive that closes the class, not on the class itself,
             // so a class followed by e.g. a REQUIRES gets no fold.
-            if (isFoldAble(specificDirective)) {
+            if (isFoldAble(directive)) {
               descriptors.add(
                   new FoldingDescriptor(activeClassWrapper.getDirective().getNode(), getRange(activeClassWrapper, wrapper)));
             }
@@ -207,7 +207,7 @@ public class FoldingBuilder extends FoldingBuilderEx {
       // Drop CLASS folds
       if (!(specificDirective instanceof DalleDorDirectiveClass)) {
         try {
-          if (isFoldAble(specificDirective)) {
+          if (isFoldAble(directive)) {
             descriptors.add(new FoldingDescriptor(directive.getNode(), getRange(wrapper, nextWrapper)));
           }
         }

@@ -26,7 +26,13 @@ public class ResourceDelimiterParser  extends  GeneratedParserUtilBase{
         r = r && DalleDorParser.symbol_or_string(b, l + 1);
         r = r && consumeToken(b, DalleDorTypes.END);
         p = r;
-        // the token following END names the delimiter that closes the resource
+        // the token following END names the delimiter that closes the resource; at the end of the
+        // text there is none, and the resource stays unclosed
+        if (b.eof()) {
+            report_error_(b, false);
+            exit_section_(b, l, m, false, p, null);
+            return p;
+        }
         setCurrentDelimiter(b.getTokenText());
         // Consumes the delimiter right away, so the same token that names it is not later read as
         // the closing delimiter.

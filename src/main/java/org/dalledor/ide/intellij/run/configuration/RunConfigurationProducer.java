@@ -30,13 +30,12 @@ public class RunConfigurationProducer extends com.intellij.execution.actions.Run
 
 			// look for shebang line and find the interpreter
 			PsiElement psiElement = psiElementRef.get();
-			// The search is rooted at the context element, so a shebang is found only if it lies
-			// inside that element.
-			DalleDorShebang shebang = PsiTreeUtil.findChildOfType(psiElement, DalleDorShebang.class);
+			// The search is rooted at the file of the context element, where the shebang line stands.
+			DalleDorShebang shebang = PsiTreeUtil.findChildOfType(psiElement.getContainingFile(), DalleDorShebang.class);
 			if (shebang != null) {
-				// Drops the leading two characters of the shebang line and keeps the rest as the
-				// interpreter path; arguments after the path stay in the string.
-				String interpreter = shebang.getText().substring(2, shebang.getText().length());
+				// Drops the leading two characters of the shebang line and keeps the rest, trimmed, as
+				// the interpreter path; arguments after the path stay in the string.
+				String interpreter = shebang.getText().substring(2, shebang.getText().length()).trim();
 				configuration.setExecutablePath(interpreter);
 			}
 			return true;
