@@ -2,7 +2,6 @@ package org.dalledor.ide.intellij.annotator;
 
 import com.intellij.lang.annotation.AnnotationHolder;
 import com.intellij.lang.annotation.Annotator;
-import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.PsiElement;
 
 import java.util.Collection;
@@ -27,21 +26,19 @@ public class UniqueConstraintAnnotator implements Annotator {
             final PsiElement parent = psiElement.getParent();
             // Siblings sharing this element's type, including the element itself, so a size above
             // one means a duplicate.
-            final Collection<PsiElement> ancestors = PsiUtil.filter(parent.getChildren(),
-                                                                    psiElement.getNode().getElementType());
-            if (ancestors.size() > 1) {
-                Iterator<PsiElement> ancesterIterator = ancestors.iterator();
-                while (ancesterIterator.hasNext()) {
-                    PsiElement itPsiElement = ancesterIterator.next();
-                    TextRange range = new TextRange(itPsiElement.getTextRange().getStartOffset(),
-                            itPsiElement.getTextRange().getEndOffset());
+            final Collection<PsiElement> siblings = PsiUtil.filter(parent.getChildren(),
+                                                                   psiElement.getNode().getElementType());
+            if (siblings.size() > 1) {
+                Iterator<PsiElement> siblingIterator = siblings.iterator();
+                while (siblingIterator.hasNext()) {
+                    PsiElement sibling = siblingIterator.next();
                     // Each element marks all its same-type siblings but not itself; with two
                     // duplicates both get marked, once from each side.
-                    if (!itPsiElement.equals(psiElement))
+                    if (!sibling.equals(psiElement))
                         annotationHolder.createErrorAnnotation(
-                                range,
-                                "'" + itPsiElement.getText() + "' is not allowed with '" + psiElement.getText() + "'")
-                                .registerFix(new UniqueContraintFix(itPsiElement));
+                                sibling.getTextRange(),
+                                "'" + sibling.getText() + "' is not allowed with '" + psiElement.getText() + "'")
+                                .registerFix(new UniqueContraintFix(sibling));
                 }
             }
         }
