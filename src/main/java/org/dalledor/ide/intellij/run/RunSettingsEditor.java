@@ -35,11 +35,11 @@ public class RunSettingsEditor extends SettingsEditor<RunConfiguration> {
 	private TextFieldWithBrowseButton myScriptField;
 	private CommonProgramParametersPanel myParametersPanel;
 	/**
-	 * The console charset, parameter panels and Perl parameters field are never created or added
+	 * The console charset, parameter panels and Rexx parameters field are never created or added
 	 * to the panel, so they stay null.
 	 */
 	private ComboBox myConsoleCharset;
-	private RawCommandLineEditor myPerlParametersPanel;
+	private RawCommandLineEditor myRexxParametersPanel;
 	private JPanel panel;
 
 	public RunSettingsEditor(Project project) {
@@ -85,8 +85,7 @@ public class RunSettingsEditor extends SettingsEditor<RunConfiguration> {
 		panel = new JPanel();
 		// Four rows, one for each label and field pair below; adding a component needs a larger
 		// row count.
-		GridLayout grid = new GridLayout(4, 1);
-		panel.setLayout(grid);
+		panel.setLayout(new GridLayout(4, 1));
 		panel.add(new JLabel("Rexx Script File:"));
 		panel.add(myScriptField);
 		panel.add(new JLabel("Rexx Executeable Path:"));
