@@ -32,7 +32,7 @@ public class Highlighter {
         // Each call rebuilds the shared leaf list, so a call never mixes spans from earlier text;
         // the static list also makes concurrent calls interfere.
         StyleSpansBuilder<Collection<String>> spansBuilder = new StyleSpansBuilder<>();
-        instructionLengthMap.clear();
+        leafLengths.clear();
         FileElement node = (FileElement)DalleDorStandaloneParser.parse(code);
         LighterAST tree = node.getLighterAST();
         LighterASTNode root = tree.getRoot();
@@ -40,13 +40,12 @@ public class Highlighter {
         // Spans are added in tree order, leaf lengths back to back, so their sum must cover the
         // text for the styles to line up; any gap shifts every later span. Empty text gives one empty span.
         spansBuilder.add(Collections.emptyList(), 0);
-        for (Object map : instructionLengthMap) {
-            Pair pair = (Pair)map;
-            String type = (String)pair.getKey();
+        for (Pair<String, Integer> pair : leafLengths) {
+            String type = pair.getKey();
             // The token type name, lowercased, becomes the style class, so stylesheet class names
             // must match it.
             type = type.toLowerCase();
-            int length = (int)pair.getValue();
+            int length = pair.getValue();
             spansBuilder.add(Collections.singleton(type), length);
         }
         return spansBuilder.create();
@@ -55,7 +54,7 @@ public class Highlighter {
     /**
      * Holds (token type name, length) pairs for the leaves, in document order.
      */
-    private static List instructionLengthMap = new ArrayList();
+    private static List<Pair<String, Integer>> leafLengths = new ArrayList<>();
 
     private static void walkTheAST(LighterAST tree, LighterASTNode root) {
         walkTheAST(tree, root, 0);
@@ -66,9 +65,9 @@ public class Highlighter {
      */
     private static void walkTheAST(LighterAST tree, LighterASTNode root, Integer level) {
         List<LighterASTNode> children = tree.getChildren(root);
-        Iterator childrenIterator = children.iterator();
+        Iterator<LighterASTNode> childrenIterator = children.iterator();
         while (childrenIterator.hasNext()) {
-            LighterASTNode child = (LighterASTNode)childrenIterator.next();
+            LighterASTNode child = childrenIterator.next();
             List<LighterASTNode> grandchildren = tree.getChildren(child);
             String type = child.getTokenType().toString();
             int start = child.getStartOffset();
@@ -78,7 +77,7 @@ public class Highlighter {
                 walkTheAST(tree, child, level+1);
             else
                 if (length > 0)
-                    instructionLengthMap.add(new Pair<>(type, length));
+                    leafLengths.add(new Pair<>(type, length));
         }
     }
 
