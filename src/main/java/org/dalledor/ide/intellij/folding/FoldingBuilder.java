@@ -70,7 +70,7 @@ public class FoldingBuilder extends FoldingBuilderEx {
 
       @Override
       public int compare(PsiElement o1, PsiElement o2) {
-        return new Integer(o1.getTextOffset()).compareTo(o2.getTextOffset());
+        return Integer.compare(o1.getTextOffset(), o2.getTextOffset());
       }
     });
 
@@ -123,9 +123,7 @@ public class FoldingBuilder extends FoldingBuilderEx {
 
     createDirectiveFoldingDescriptor(filtered);
 
-    FoldingDescriptor[] descriptors = this.descriptors.toArray(new FoldingDescriptor[this.descriptors.size()]);
-
-    return descriptors;
+    return descriptors.toArray(new FoldingDescriptor[descriptors.size()]);
   }
 
   private boolean isDirectiveComment(PsiElement root, PsiElement current, PsiElement next) {
@@ -172,13 +170,13 @@ public class FoldingBuilder extends FoldingBuilderEx {
 
       // Any of these directives ends the currently open class, whose fold then runs up to the
       // start of this directive or its header comment.
-      if ((((specificDirective instanceof DalleDorDirectiveClass) ||
-          (specificDirective instanceof DalleDorDirectiveRoutine) ||
-          (specificDirective instanceof DalleDorDirectiveRequires) ||
-          (specificDirective instanceof DalleDorDirectiveAnnotate) ||
-          (specificDirective instanceof DalleDorDirectiveResource) ||
-          (specificDirective instanceof DalleDorDirectiveOptions) ||
-          (specificDirective instanceof DalleDorDirectiveConstant)))) {
+      if (specificDirective instanceof DalleDorDirectiveClass ||
+          specificDirective instanceof DalleDorDirectiveRoutine ||
+          specificDirective instanceof DalleDorDirectiveRequires ||
+          specificDirective instanceof DalleDorDirectiveAnnotate ||
+          specificDirective instanceof DalleDorDirectiveResource ||
+          specificDirective instanceof DalleDorDirectiveOptions ||
+          specificDirective instanceof DalleDorDirectiveConstant) {
 
         if (activeClassWrapper != null) {
           try {
@@ -337,7 +335,6 @@ public class FoldingBuilder extends FoldingBuilderEx {
     final Collection<PsiElement> selects = PsiTreeUtil.findChildrenOfAnyType(root, DalleDorKeywordSelect.class);
 
     for (PsiElement select : selects) {
-      PsiElement first = select.getFirstChild();
       PsiElement last = select.getLastChild();
 
       try {

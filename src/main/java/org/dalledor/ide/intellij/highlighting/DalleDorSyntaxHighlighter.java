@@ -114,14 +114,14 @@ public class DalleDorSyntaxHighlighter extends SyntaxHighlighterBase
 	 */
 	@NotNull
 	@Override
-	public TextAttributesKey[] getTokenHighlights(IElementType IElementType)
+	public TextAttributesKey[] getTokenHighlights(IElementType elementType)
 	{
-		if (IElementType == TokenType.BAD_CHARACTER)
+		if (elementType == TokenType.BAD_CHARACTER)
 			return new TextAttributesKey[] {BAD_CHARACTER};
 
-		if (IElementType instanceof DalleDorTokenType)
+		if (elementType instanceof DalleDorTokenType)
 		{
-			DalleDorTokenType dalleDorTokenType = (DalleDorTokenType) (IElementType);
+			DalleDorTokenType dalleDorTokenType = (DalleDorTokenType) elementType;
 
 			if ((dalleDorTokenType.getTokenName().equals("+")) ||
 					(dalleDorTokenType.getTokenName().equals("-")) ||
@@ -153,15 +153,15 @@ public class DalleDorSyntaxHighlighter extends SyntaxHighlighterBase
 					dalleDorTokenType.getTokenName().equals("HEX_STRING_LITERAL"))
 				return STRING_KEYS;
 
-			if (dalleDorTokenType.getTokenName().equals("INTEGER_LITERAL") |
+			if (dalleDorTokenType.getTokenName().equals("INTEGER_LITERAL") ||
 					dalleDorTokenType.getTokenName().equals("FLOAT_LITERAL"))
 				return NUMBER_KEYS;
 
 			if (dalleDorTokenType.getTokenName().equals("EOL_COMMENT"))
 				return LINE_COMMENT_KEYS;
 
-			if (dalleDorTokenType.getTokenName().equals(".NIL") |
-					dalleDorTokenType.getTokenName().equals(".TRUE") |
+			if (dalleDorTokenType.getTokenName().equals(".NIL") ||
+					dalleDorTokenType.getTokenName().equals(".TRUE") ||
 					dalleDorTokenType.getTokenName().equals(".FALSE"))
 				return BOOL_NIL_KEYS;
 

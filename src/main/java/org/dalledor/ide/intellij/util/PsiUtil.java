@@ -14,7 +14,7 @@ public class PsiUtil {
      * input gives an empty list. Every element must have a node, since getNode() is dereferenced.
      */
     public static List<PsiElement> filter(List<PsiElement> elements, IElementType elementType) {
-        List<PsiElement>filtered = elements
+        return elements
                 .stream()
                 .filter(new Predicate<PsiElement>() {
                     @Override
@@ -22,7 +22,6 @@ public class PsiUtil {
                         return elementType.equals(psiElement.getNode().getElementType());
                     }
                 }).collect(Collectors.toList());
-        return filtered;
     }
 
     /**

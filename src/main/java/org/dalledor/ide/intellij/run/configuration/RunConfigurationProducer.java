@@ -35,7 +35,7 @@ public class RunConfigurationProducer extends com.intellij.execution.actions.Run
 			if (shebang != null) {
 				// Drops the leading two characters of the shebang line and keeps the rest, trimmed, as
 				// the interpreter path; arguments after the path stay in the string.
-				String interpreter = shebang.getText().substring(2, shebang.getText().length()).trim();
+				String interpreter = shebang.getText().substring(2).trim();
 				configuration.setExecutablePath(interpreter);
 			}
 			return true;
