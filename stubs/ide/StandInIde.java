@@ -230,21 +230,21 @@ public class StandInIde {
 
   public void open(Path path, PrintStream out) {
     FileType type = FileTypeRegistry.getInstance().getFileTypeByFileName(path.getFileName().toString());
-    out.println("J1 file type: " + type.getName() + ", icon " + (type.getIcon() != null ? "loaded" : "missing"));
+    out.println("file type: " + type.getName() + ", icon " + (type.getIcon() != null ? "loaded" : "missing"));
     PsiFile file = openFile(path);
     String text = file.getText();
-    out.println("J2 tokens:");
+    out.println("tokens:");
     printTokens(syntaxHighlighter, text, out);
-    out.println("J3 PSI tree:");
+    out.println("PSI tree:");
     out.print(DebugUtil.psiToString(file, false, false));
     out.println("error elements: " + elements(file).stream().filter(e -> e instanceof PsiErrorElement).count());
     for (Annotator annotator : annotators) {
-      out.println("J4/J5 annotations of " + annotator.getClass().getSimpleName() + ":");
+      out.println("annotations of " + annotator.getClass().getSimpleName() + ":");
       for (Annotation annotation : annotate(annotator, file)) {
         out.println("  " + describe(annotation, text));
       }
     }
-    out.println("J6 folding regions:");
+    out.println("folding regions:");
     for (FoldingDescriptor descriptor : foldingBuilder.buildFoldRegions(file, new DocumentImpl(text), false)) {
       int start = descriptor.getRange().getStartOffset();
       int end = descriptor.getRange().getEndOffset();

@@ -75,7 +75,7 @@ class StandInIdeTest {
     void openPrintsTokensTreeAnnotationsAndFolds() throws Exception {
         ide.open(write("a.rex", "say 'x'\n::METHOD m PUBLIC PRIVATE\n  return 1\n::ROUTINE r\n"), out);
         String printed = output.toString();
-        assertTrue(printed.contains("J1 file type: dalleDor-File, icon loaded"), printed);
+        assertTrue(printed.contains("file type: dalleDor-File, icon loaded"), printed);
         assertTrue(printed.contains("SAY \"say\" DALLEDOR_KEYWORD"), printed);
         assertTrue(printed.contains("DalleDorDirectiveMethodImpl(DIRECTIVE_METHOD)"), printed);
         assertTrue(printed.contains("message \"'PRIVATE' is not allowed with 'PUBLIC'\" fix \"Remove\""), printed);
