@@ -37,8 +37,7 @@ public class DalleDorKeywordRaiseOptionsAdditionalImpl extends ASTWrapperPsiElem
      */
     @NotNull
     public DalleDorExcludingExpr getExcludingExpr() {
-        DalleDorExcludingExpr expr = findNotNullChildByClass(DalleDorExcludingExpr.class);
-        return expr;
+        return findNotNullChildByClass(DalleDorExcludingExpr.class);
     }
 
 }

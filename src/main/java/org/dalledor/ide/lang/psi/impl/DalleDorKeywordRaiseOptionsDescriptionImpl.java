@@ -37,8 +37,7 @@ public class DalleDorKeywordRaiseOptionsDescriptionImpl extends ASTWrapperPsiEle
      */
     @NotNull
     public DalleDorExcludingExpr getExcludingExpr() {
-        DalleDorExcludingExpr expr = findNotNullChildByClass(DalleDorExcludingExpr.class);
-        return expr;
+        return findNotNullChildByClass(DalleDorExcludingExpr.class);
     }
 
 }

@@ -35,8 +35,7 @@ public class DalleDorKeywordSelectCaseImpl extends ASTWrapperPsiElement implemen
      */
     @NotNull
     public DalleDorExcludingExpr getExcludingExpr() {
-        DalleDorExcludingExpr expr = findNotNullChildByClass(DalleDorExcludingExpr.class);
-        return expr;
+        return findNotNullChildByClass(DalleDorExcludingExpr.class);
     }
 
 }

@@ -38,8 +38,7 @@ public class DalleDorKeywordSelectWhenImpl extends ASTWrapperPsiElement implemen
 
     @NotNull
     public DalleDorExcludingExpr getExcludingExpr() {
-        DalleDorExcludingExpr expr = findNotNullChildByClass(DalleDorExcludingExpr.class);
-        return expr;
+        return findNotNullChildByClass(DalleDorExcludingExpr.class);
     }
 
     /**
@@ -48,8 +47,7 @@ public class DalleDorKeywordSelectWhenImpl extends ASTWrapperPsiElement implemen
      */
     @NotNull
     public DalleDorInstruction getInstruction() {
-        DalleDorInstruction instruction = findNotNullChildByClass(DalleDorInstruction.class);
-        return instruction;
+        return findNotNullChildByClass(DalleDorInstruction.class);
     }
 
     /**
@@ -58,8 +56,7 @@ public class DalleDorKeywordSelectWhenImpl extends ASTWrapperPsiElement implemen
      */
     @NotNull
     public List<DalleDorInstructionTerminator> getInstructionTerminatorList() {
-        List<DalleDorInstructionTerminator> childrenOfTypeAsList = PsiTreeUtil.getChildrenOfTypeAsList(this, DalleDorInstructionTerminator.class);
-        return childrenOfTypeAsList;
+        return PsiTreeUtil.getChildrenOfTypeAsList(this, DalleDorInstructionTerminator.class);
     }
 
 }
